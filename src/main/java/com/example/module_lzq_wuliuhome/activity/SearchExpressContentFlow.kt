@@ -1,0 +1,65 @@
+package com.example.module_lzq_wuliuhome.activity
+
+import android.util.Log
+import com.blankj.utilcode.util.ToastUtils
+import com.example.module_lzq_wuliuhome.dialog.PhoneVerifyDialog
+import com.example.module_lzq_wuliuhome.entity.BaseResponseEntity
+import com.example.module_lzq_wuliuhome.entity.KuaidiInfoEntity
+import com.example.module_lzq_wuliuhome.net.TianXingManage
+import com.example.module_lzq_wuliuhome.utils.TimeUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Extension on Activity_wuliusaoma so the flow can open screens, show dialogs and dismiss
+ * loadingDialog for that activity; each emitted response is handled on the main thread.
+ */
+private suspend fun Activity_wuliusaoma.searchExpressContentFlow(contentStr: String, codeStr: String) {
+    TianXingManage.getKuaidi(contentStr, codeStr)
+        .collect { it: BaseResponseEntity<KuaidiInfoEntity> ->
+            withContext(Dispatchers.Main) {
+                it.result?.let { result ->
+                    when (result.telephone ?: "") {
+                        "95338", "95311" -> {
+                            if (result.list != null) {
+                                ParcelActivity.start(this@searchExpressContentFlow, contentStr, result)
+                                val nameStr = result.kuaidiname
+                                val numbers = result.numbers
+                                val wuliuTime = TimeUtil.getYMDtwo()
+                                Log.d("lzq", "kuaidiname: $nameStr")
+                                Log.d("lzq", "numbers: $numbers")
+                            } else {
+                                // no tracking list returned: ask for phone verification
+                                PhoneVerifyDialog(codeStr.isNotEmpty())
+                                    .setConfirmListener(object : PhoneVerifyDialog.ConfirmListener {
+                                        override fun onConfirm(phone: String) {
+                                            // Retries the lookup with the entered phone in place
+                                            // of codeStr.
+                                            searchExpressContent(contentStr, phone)
+                                        }
+                                    })
+                                    .show(supportFragmentManager, "")
+                            }
+                        }
+                        else -> {
+                            if (result.list != null) {
+                                ParcelActivity.start(this@searchExpressContentFlow, contentStr, result)
+                                val nameStr = result.kuaidiname
+                                val numbers = result.numbers
+                                val wuliuTime = TimeUtil.getYMDtwo()
+                                Log.d("lzq", "kuaidiname: $nameStr")
+                                Log.d("lzq", "numbers: $numbers")
+                            } else {
+                                // Any telephone other than the two above, including a null one,
+                                // falls through to this toast when no list comes back.
+                                ToastUtils.showShort("未查到该快递信息，请核实")
+                            }
+                        }
+                    }
+                }
+                // Runs for every emitted response, even when result is null, so the loading dialog
+                // never stays up after a reply.
+                loadingDialog.dismissImmediately()
+            }
+        }
+}
