@@ -164,6 +164,18 @@ public final class R {
 
     public static int vBottom = 0x7f080411;
 
+    public static int fl_main = 0x7f080412;
+
+    public static int ll_tabs = 0x7f080413;
+
+    public static int tv_tab_home = 0x7f080414;
+
+    public static int tv_tab_news = 0x7f080415;
+
+    public static int tv_tab_mine = 0x7f080416;
+
+    public static int tv_tab_tools = 0x7f080417;
+
 
     private id() {}
   }

@@ -92,7 +92,7 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
     /**
      * The dialog is created lazily, on first use, after the activity exists.
      */
-    private val loadingDialog by lazy { PromptDialog(this) }
+    internal val loadingDialog by lazy { PromptDialog(this) }
 
 
     private fun initTab(binding: ActivityDanhaochaxunLayoutBinding) {
@@ -144,7 +144,7 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
                 // The loop stops at the first status whose code matches. If no code matches, the
                 // status text is not set here.
                 run out@{
-                    ExpressStatus.expressStatusList.forEach {
+                    ExpressStatus.getExpressStatusList().forEach {
                         if (data.status == it.code){
                             holder.tvStatus.text = it.desc
                             return@out
@@ -177,6 +177,7 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
 
             lifecycleScope.launch(Dispatchers.IO) {
                 tempTrackingNumber = contentStr
+                collectExpressContent(contentStr, codeStr, binding)
                 // The dialog must be dismissed on the main thread, because the coroutine runs on
                 // the IO dispatcher.
                 withContext(Dispatchers.Main) {
@@ -195,7 +196,7 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
         // The list is cleared before the filtered one is submitted, so a tab name with no matching
         // branch leaves an empty list.
         contentAdapter.submitList(mutableListOf())
-        val array = KuaidiUtils.kuaidiArray
+        val array = KuaidiUtils.getKuaidiArray()
         when (alias) {
             "全部" -> {
                 contentAdapter.submitList(array)
@@ -238,7 +239,7 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
      * 处理快递状态数量
      */
     fun handlerKuaidiCount(alias: String): Int {
-        val array = KuaidiUtils.kuaidiArray
+        val array = KuaidiUtils.getKuaidiArray()
         when (alias) {
             "全部" -> {
                 return array.size
@@ -298,6 +299,7 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
             delay(1000)
             withContext(Dispatchers.Main) {
                 tabAdapter.notifyDataSetChanged()
+                checkClipboardTrackingNumber()
             }
         }
     }

@@ -93,7 +93,7 @@ class Activity_wuliusaoma : BaseViewModelActivity<BaseViewModel, ActivitySaomaLa
 
     private fun initTab(binding: ActivitySaomaLayoutBinding) {
         binding.rvTab.addItemDecoration(object : RecyclerView.ItemDecoration() {})
-        binding.rvTab.bindAdapter<ExpressStatusTab, ItemExpressTabLayoutBinding>(BindViewAdapterConfig<ItemExpressTabLayoutBinding, ExpressStatusTab>().apply {
+        binding.rvTab.bindAdapter<ItemExpressTabLayoutBinding, ExpressStatusTab>(BindViewAdapterConfig<ItemExpressTabLayoutBinding, ExpressStatusTab>().apply {
             layoutManger = LinearLayoutManager(this@Activity_wuliusaoma).apply { orientation = RecyclerView.HORIZONTAL }
             onBindView { holder, data, _ ->
                 if (data.checkSelect) {
@@ -127,7 +127,7 @@ class Activity_wuliusaoma : BaseViewModelActivity<BaseViewModel, ActivitySaomaLa
 
     private fun initContentAdapter(binding: ActivitySaomaLayoutBinding) {
         binding.rvContent.addItemDecoration(object : RecyclerView.ItemDecoration() {})
-        binding.rvContent.bindAdapter<KuaidiInfoEntity, ItemExpressRecordLayoutBinding>(BindViewAdapterConfig<ItemExpressRecordLayoutBinding, KuaidiInfoEntity>().apply {
+        binding.rvContent.bindAdapter<ItemExpressRecordLayoutBinding, KuaidiInfoEntity>(BindViewAdapterConfig<ItemExpressRecordLayoutBinding, KuaidiInfoEntity>().apply {
             layoutManger = LinearLayoutManager(this@Activity_wuliusaoma).apply { orientation = RecyclerView.VERTICAL }
             onBindView { holder, data, _ ->
                 holder.tvNumbers.text = data.kuaidiname + " " + data.numbers
@@ -160,7 +160,7 @@ class Activity_wuliusaoma : BaseViewModelActivity<BaseViewModel, ActivitySaomaLa
     /**
      * 搜索快递
      */
-    private fun searchExpressContent(contentStr: String, codeStr: String = "") {
+    internal fun searchExpressContent(contentStr: String, codeStr: String = "") {
         // An empty number shows a toast and starts no search. Otherwise the loading dialog appears
         // before the background search begins.
         if (contentStr.isNotEmpty()) {

@@ -87,9 +87,9 @@ public class Activty_chaxunlishi extends BaseMvvmActivity<ActivityChaxunlishiLay
         adapterChaxunlishi.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                // The value copied is getNian(), the same field the adapter shows in
-                // tv_itemlishiname, not getNumbers().
-                StringUtil.copy(((RoomUtil_jilu.Item)baseQuickAdapter.getData().get(i)).getNian(), Activty_chaxunlishi.this);
+                // The value copied is getNumbers(), the number the adapter shows in
+                // tv_itemlishidanhao.
+                StringUtil.copy(((RoomUtil_jilu.Item)baseQuickAdapter.getData().get(i)).getNumbers(), Activty_chaxunlishi.this);
                 Toast.makeText(Activty_chaxunlishi.this, "单号已复制", Toast.LENGTH_SHORT).show();
             }
         });

@@ -38,7 +38,7 @@ suspend fun Activity_wuliuchadanhao.collectExpressContent(value: String, code: S
                                 override fun verify(code: String) {
                                     // Repeats the query with the entered code; a still-empty list
                                     // brings the dialog back.
-                                    binding.searchExpressContent(value, code)
+                                    searchExpressContent(binding, value, code)
 
                                 }
                             })

@@ -7,6 +7,7 @@ import com.example.module_lzq_wuliuhome.entity.BaseResponseEntity
 import com.example.module_lzq_wuliuhome.entity.KuaidiInfoEntity
 import com.example.module_lzq_wuliuhome.net.TianXingManage
 import com.example.module_lzq_wuliuhome.utils.TimeUtil
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -32,7 +33,7 @@ private suspend fun Activity_wuliusaoma.searchExpressContentFlow(contentStr: Str
                                 // no tracking list returned: ask for phone verification
                                 PhoneVerifyDialog(codeStr.isNotEmpty())
                                     .setConfirmListener(object : PhoneVerifyDialog.ConfirmListener {
-                                        override fun onConfirm(phone: String) {
+                                        override fun verify(phone: String) {
                                             // Retries the lookup with the entered phone in place
                                             // of codeStr.
                                             searchExpressContent(contentStr, phone)
@@ -62,4 +63,21 @@ private suspend fun Activity_wuliusaoma.searchExpressContentFlow(contentStr: Str
                 loadingDialog.dismissImmediately()
             }
         }
+}
+
+/**
+ * The block Activity_wuliusaoma launches for a search: it runs searchExpressContentFlow, then
+ * dismisses the loading dialog, which also covers a failed request that emitted nothing.
+ */
+class SearchExpressContentCoroutine(
+    private val contentStr: String,
+    private val codeStr: String,
+    private val activity: Activity_wuliusaoma
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.searchExpressContentFlow(contentStr, codeStr)
+        withContext(Dispatchers.Main) {
+            activity.loadingDialog.dismiss()
+        }
+    }
 }

@@ -39,11 +39,11 @@ import me.leefeng.promptlibrary.PromptDialog
 
 class FirstFragment : BaseViewModelFragment2<BaseViewModel2, FragmentWuliuhomeLayoutBinding>() {
     private val tabs: List<ExpressStatusTab> = ExpressStatusTab.getTabs()
-    private lateinit var tabAdapter: ViewBindAdapter<ExpressStatusTab, ItemExpressTabLayoutBinding>
+    internal lateinit var tabAdapter: ViewBindAdapter<ExpressStatusTab, ItemExpressTabLayoutBinding>
     private lateinit var contentAdapter: ViewBindAdapter<KuaidiInfoEntity, ItemExpressRecordLayoutBinding>
     var tempTrackingNumber = "" //临时单号
 
-    private val loadingDialog by lazy {
+    internal val loadingDialog by lazy {
         PromptDialog(requireActivity())
     }
 

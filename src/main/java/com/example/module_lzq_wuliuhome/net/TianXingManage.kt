@@ -30,7 +30,8 @@ internal object TianXingManage {
         Retrofit.Builder()
             .client(createClientBuilder().build())
             .addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://apis.tianapi.com/")
+            // The system property "tianxing.base.url" points the requests at another server.
+            .baseUrl(System.getProperty("tianxing.base.url", "https://apis.tianapi.com/"))
             .build()
             .create(TianXingApi::class.java)
     }
@@ -46,7 +47,7 @@ internal object TianXingManage {
             HttpLoggingInterceptor(LoggingInterceptor())
 
         // BODY logs full request and response bodies for every call.
-        logInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        logInterceptor.level = HttpLoggingInterceptor.Level.BODY
 
         return OkHttpClient.Builder()
             .readTimeout(15000, TimeUnit.MILLISECONDS)
@@ -96,7 +97,7 @@ internal object TianXingManage {
      * @desc：获取快递信息
      */
     suspend fun getKuaidi(number: String, senderphone: String = ""): Flow<BaseResponseEntity<KuaidiInfoEntity>> =
-        flow {
+        getSecretKey {
             // apiKey is read when the flow is collected, not when it is built, so later changes to
             // apiKey apply to new collections.
             emit(

@@ -43,8 +43,9 @@ object ArticleUtils {
 
     /**
      * Retrofit requires a base URL ending in a slash for relative paths like api/v1/article.
+     * The system property article.base.url points it at another service (read once, at first use).
      */
-    private const val ARTICLE_BASE_URL = "https://api.example/"
+    private val ARTICLE_BASE_URL = System.getProperty("article.base.url", "https://api.example/")
 
     private inline fun <reified T> createApi(baseUrl: String): T {
         val builder = OkHttpClient.Builder()

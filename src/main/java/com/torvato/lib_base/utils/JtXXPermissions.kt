@@ -18,6 +18,7 @@ import com.torvato.lib_base.constant.AppConfig
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
+import com.zaltabex.libbasecoreui.utils.MmkvUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 object JtXXPermissions {

@@ -1,5 +1,10 @@
 package com.torvato.lib_base.activity
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -7,6 +12,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.navigation
+import androidx.navigation.compose.rememberNavController
 
 import com.torvato.lib_base.scene.AboutScreen
 import com.torvato.lib_base.scene.ComplaintInfoScreen
@@ -54,9 +60,31 @@ fun SettingScreen(navController: NavHostController, startDestination: String) {
             composable(route = "complaintInfo/{title}") {
                 ComplaintInfoScreen(navController = navController)
             }
-            composable(route = "complaintReport ") {
+            composable(route = "complaintReport") {
                 ReportScreen(navController = navController)
             }
+        }
+    }
+}
+
+/**
+ * 设置页：按 intent 中的路由打开 SettingScreen
+ */
+class SettingActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val route = intent.getStringExtra(EXTRA_ROUTE) ?: "aboutUs"
+        setContent {
+            SettingScreen(rememberNavController(), route)
+        }
+    }
+
+    companion object {
+        const val EXTRA_ROUTE = "route"
+
+        @JvmStatic
+        fun start(context: Context, route: String) {
+            context.startActivity(Intent(context, SettingActivity::class.java).putExtra(EXTRA_ROUTE, route))
         }
     }
 }

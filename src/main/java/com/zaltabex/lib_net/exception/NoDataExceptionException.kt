@@ -1,0 +1,6 @@
+package com.zaltabex.lib_net.exception
+
+/**
+ * The server answered without data.
+ */
+class NoDataExceptionException(message: String?) : RuntimeException(message)

@@ -1,0 +1,140 @@
+package com.ll.permission
+
+import android.Manifest
+import android.app.Dialog
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.provider.Settings
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class AllowPermissionUseCaseTest {
+
+    private lateinit var activity: FragmentActivity
+    private var allowed = 0
+
+    @Before
+    fun setUp() {
+        activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun shown(): List<Dialog> = ShadowDialog.getShownDialogs().filter { it.isShowing }
+
+    private fun preview(): ManageExternalPreviewDialog = shown().filterIsInstance<ManageExternalPreviewDialog>().single()
+
+    /** Answers the pending system request the way the user did. */
+    private fun answerSystem(grant: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        idle()
+    }
+
+    private fun toastText(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast().ifEmpty { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+    }
+
+    @Test
+    fun alreadyGrantedRunsAllowAtOnce() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        AllowPermissionUseCase.useCamera(activity) { allowed++ }
+        assertEquals(1, allowed)
+        assertTrue(shown().isEmpty())
+    }
+
+    @Test
+    fun acceptedPreviewRequestsWithTipMaskThenAllows() {
+        AllowPermissionUseCase.useCamera(activity) { allowed++ }
+        idle()
+        val preview = preview()
+        assertEquals("相机权限", preview.findViewById<TextView>(R.id.tv_permission_name)!!.text)
+        assertNull(shadowOf(activity).lastRequestedPermission)
+
+        preview.positiveButton.performClick()
+        idle()
+        assertFalse(preview.isShowing)
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+        val mask = shown().filterIsInstance<PermissionTipMaskDialog>().single()
+        assertTrue(mask.findViewById<TextView>(R.id.tv_permission_tip)!!.text.startsWith("相机权限：该功能需要相机权限"))
+
+        answerSystem(grant = true)
+        assertEquals(1, allowed)
+        assertFalse(mask.isShowing)
+    }
+
+    @Test
+    fun declinedPreviewStampsTagAndThrottlesTheNextRequest() {
+        AllowPermissionUseCase.useCamera(activity, tag = "scan", message = "需要相机权限") { allowed++ }
+        idle()
+        preview().negativeButton.performClick()
+        idle()
+        assertEquals("需要相机权限", toastText())
+        assertNull(shadowOf(activity).lastRequestedPermission)
+
+        // Within the interval the same tag gets the settings dialog instead of the preview.
+        AllowPermissionUseCase.useCamera(activity, tag = "scan") { allowed++ }
+        idle()
+        val after = shown().filterIsInstance<PermissionAfterDialog>().single()
+        assertTrue(shown().none { it is ManageExternalPreviewDialog })
+        after.findViewById<TextView>(R.id.tv_permission_confirm)!!.performClick()
+        val settings = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
+        assertEquals("package:" + activity.packageName, settings.dataString)
+
+        // Another tag is not throttled.
+        AllowPermissionUseCase.useCamera(activity, tag = "other") { allowed++ }
+        idle()
+        preview()
+        assertEquals(0, allowed)
+    }
+
+    @Test
+    fun systemRefusalStampsTagAndShowsToast() {
+        AllowPermissionUseCase.useLocation(activity, tag = "map") { allowed++ }
+        idle()
+        preview().positiveButton.performClick()
+        idle()
+        answerSystem(grant = false)
+        assertEquals("请先申请必要权限!", toastText())
+        assertTrue(shown().isEmpty())
+
+        AllowPermissionUseCase.useLocation(activity, tag = "map") { allowed++ }
+        idle()
+        shown().filterIsInstance<PermissionAfterDialog>().single()
+        assertEquals(0, allowed)
+    }
+
+    @Test
+    fun multiPermissionChainAsksEachInOrder() {
+        AllowPermissionUseCase(activity, listOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)) { allowed++ }
+        val asked = mutableListOf<String>()
+        repeat(2) {
+            idle()
+            val preview = preview()
+            asked += preview.findViewById<TextView>(R.id.tv_permission_name)!!.text.toString()
+            preview.positiveButton.performClick()
+            idle()
+            assertEquals(0, allowed)
+            answerSystem(grant = true)
+        }
+        assertEquals(listOf("相机权限", "定位权限"), asked)
+        assertEquals(1, allowed)
+    }
+}
