@@ -35,7 +35,7 @@ for p in $(grep -rhoE '^import [a-z0-9_.]+\.R;?$' src/main/java stubs/src/main/j
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -v '^com.example.module_lzq_wuliutwo$' | paste -sd: -)
 # Nothing to do when the resource apk is newer than every input
-if [ -f $T/resources.ap_ ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build $T/aars -newer $T/resources.ap_ | head -1)" ]; then
+if [ -f $T/resources.ap_ ] && [ -f $T/classes/com/example/module_lzq_wuliutwo/R.class ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml build $T/aars -newer $T/resources.ap_ | head -1)" ]; then
   exit 0
 fi
 rm -rf $T/generated-sources/r/*

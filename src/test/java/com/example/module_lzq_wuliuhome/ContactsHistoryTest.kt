@@ -84,19 +84,19 @@ class ContactsHistoryTest {
     @Test
     fun historyListsTheRecordsAndATapCopiesTheNumber() {
         val app = RuntimeEnvironment.getApplication()
-        Roomdatas().setRomdata(app, "京东物流", "JD0012345678", "2025-03-08")
+        Roomdatas().setRomdata(app, "中通快递", "ZT7777000011", "2025-03-08")
         val (_, fragment) = home()
         fragment.requireView().requireViewById<View>(R.id.rl_wuliuhomelishi).performClick()
         val activity = next(Activty_chaxunlishi::class.java).get()
         val list = activity.requireViewById<RecyclerView>(R.id.rlcv_chaxunlishi)
         waitFor("records listed") { (list.adapter?.itemCount ?: 0) > 0 }
-        val pos = (0 until list.adapter!!.itemCount).first { text(row(list, it), R.id.tv_itemlishidanhao) == "JD0012345678" }
-        assertEquals("京东物流", text(row(list, pos), R.id.tv_itemlishiname))
+        val pos = (0 until list.adapter!!.itemCount).first { text(row(list, it), R.id.tv_itemlishidanhao) == "ZT7777000011" }
+        assertEquals("中通快递", text(row(list, pos), R.id.tv_itemlishiname))
         assertEquals("2025-03-08", text(row(list, pos), R.id.tv_itemlishidates))
 
         row(list, pos).performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertEquals("JD0012345678", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("ZT7777000011", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("单号已复制", ShadowToast.getTextOfLatestToast())
     }
 }

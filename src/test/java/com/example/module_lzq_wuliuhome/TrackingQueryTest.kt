@@ -147,7 +147,7 @@ class TrackingQueryTest {
         assertEquals(listOf("全部4", "派送中1", "在途中1", "已签收1", "其他1"), (0 until 5).map { text(row(tabs, it), R.id.tvTab) })
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.rvContent)
         val expected = listOf("派送中" to "顺丰速运 SF1234567890", "在途中" to "圆通速递 YT9876543210",
-            "已签收" to "京东物流 JD0012345678", "其他" to "韵达快递 YD5550001111")
+            "已签收" to "京东物流 JD0012345678", "揽件" to "韵达快递 YD5550001111")
         for ((i, pair) in expected.withIndex()) {
             row(tabs, i + 1).performClick(); idle()
             assertEquals(1, list.adapter!!.itemCount)

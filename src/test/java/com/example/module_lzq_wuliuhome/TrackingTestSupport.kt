@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -39,10 +40,11 @@ object TrackingTestSupport {
     /** Idles the main looper until [done] holds, for up to 10 s. */
     fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(50); idle()
+        var ok = done()
+        while (!ok && System.currentTimeMillis() < end) {
+            Thread.sleep(50); idle(); ok = done()
         }
-        assertTrue(what, done())
+        assertTrue(what, ok)
     }
 
     /** MainActivity as launched: its 首页 tab shows FirstFragment. */
@@ -88,5 +90,7 @@ object TrackingTestSupport {
         return dialog(fm, cls).also { assertNotNull(it) }!!
     }
 
+    /** The latest toast's text; blankj's ToastUtils shows it in the toast view's android:id/message. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+        ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 }

@@ -52,7 +52,7 @@ class ArticlesTest {
 
     private fun newsTab(): MainActivity {
         val host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        host.findViewById<View>(com.example.module_lzq_wuliuhome.R.id.tv_tab_news).performClick()
+        host.requireViewById<View>(com.example.module_lzq_wuliuhome.R.id.tv_tab_news).performClick()
         idle()
         return host
     }
@@ -60,10 +60,10 @@ class ArticlesTest {
     /** Taps a section title of the 资讯 tab and waits for ArtListActivity to list the service's answer. */
     private fun artList(sectionTitle: Int): Pair<ArtListActivity, RecyclerView> {
         val host = newsTab()
-        host.findViewById<View>(sectionTitle).performClick()
+        host.requireViewById<View>(sectionTitle).performClick()
         val intent = shadowOf(host).nextStartedActivity
         val activity = Robolectric.buildActivity(ArtListActivity::class.java, intent).setup().get()
-        val rv = activity.findViewById<RecyclerView>(R.id.rvData)
+        val rv = activity.requireViewById<RecyclerView>(R.id.rvData)
         val end = System.currentTimeMillis() + 10_000
         while (rv.adapter == null && System.currentTimeMillis() < end) { Thread.sleep(50); idle() }
         assertTrue("list answered", rv.adapter != null)
@@ -75,20 +75,20 @@ class ArticlesTest {
     @Test
     fun zixunTabOpensArticlesAndLists() {
         val host = newsTab()
-        val jinzhi = host.findViewById<RecyclerView>(R.id.rv_wuliuthree_jinzhi)
+        val jinzhi = host.requireViewById<RecyclerView>(R.id.rv_wuliuthree_jinzhi)
         assertEquals(10, jinzhi.adapter!!.itemCount)
-        assertEquals(10, host.findViewById<RecyclerView>(R.id.rv_wuliuthree_zixun).adapter!!.itemCount)
+        assertEquals(10, host.requireViewById<RecyclerView>(R.id.rv_wuliuthree_zixun).adapter!!.itemCount)
 
         val entry = Wzdatas().jinzhi()[1]
         val item = row(jinzhi, 1)
-        assertEquals(entry.name, item.findViewById<TextView>(R.id.tv_itemzixuntitle).text.toString())
+        assertEquals(entry.name, item.requireViewById<TextView>(R.id.tv_itemzixuntitle).text.toString())
         item.performClick()
         val web = shadowOf(host).nextStartedActivity
         assertEquals(ArticleWebActivity::class.java.name, web.component!!.className)
         assertEquals(entry.link, web.getStringExtra("url"))
         assertEquals(entry.name, web.getStringExtra("title"))
 
-        host.findViewById<View>(R.id.tv_wuliuthree_zixun).performClick()
+        host.requireViewById<View>(R.id.tv_wuliuthree_zixun).performClick()
         val list = shadowOf(host).nextStartedActivity
         assertEquals(ArtListActivity::class.java.name, list.component!!.className)
         assertEquals("物流资讯", list.getStringExtra("title"))
@@ -97,7 +97,7 @@ class ArticlesTest {
     @Test
     fun artListShowsOnlyItsKeywordAndOpensTheArticle() {
         val (activity, rv) = artList(R.id.tv_wuliuthree_jinzhi)
-        assertEquals("禁寄物品", activity.findViewById<TextView>(R.id.tvTitle).text.toString())
+        assertEquals("禁寄物品", activity.requireViewById<TextView>(R.id.tvTitle).text.toString())
         // id 7 has the keyword too, but another category
         assertEquals(listOf("寄快递前先看：常见禁寄物品清单", "锂电池、打火机能不能寄？", "液体和粉末类物品寄递须知"), titles(rv))
 
@@ -119,12 +119,12 @@ class ArticlesTest {
     @Test
     fun articlePageShowsTitleLoadsUrlAndBackCloses() {
         val host = newsTab()
-        row(host.findViewById(R.id.rv_wuliuthree_zixun), 0).performClick()
+        row(host.requireViewById<RecyclerView>(R.id.rv_wuliuthree_zixun), 0).performClick()
         val entry = Wzdatas().zixun()[0]
         val activity = Robolectric.buildActivity(ArticleWebActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        assertEquals(entry.name, activity.findViewById<TextView>(R.id.tv_article_web_title).text.toString())
-        assertEquals(entry.link, shadowOf(activity.findViewById<WebView>(R.id.wv_article_web)).lastLoadedUrl)
-        activity.findViewById<View>(R.id.iv_article_web_back).performClick()
+        assertEquals(entry.name, activity.requireViewById<TextView>(R.id.tv_article_web_title).text.toString())
+        assertEquals(entry.link, shadowOf(activity.requireViewById<WebView>(R.id.wv_article_web)).lastLoadedUrl)
+        activity.requireViewById<View>(R.id.iv_article_web_back).performClick()
         assertTrue(activity.isFinishing)
     }
 }

@@ -50,9 +50,9 @@ class ToolsTabTest {
     /** In the open AdvancedAddressPicker: taps a province row and a city row, then 确定. */
     private fun pick(province: Int, city: Int) {
         val dialog = ShadowDialog.getLatestDialog()
-        row(dialog.findViewById(R.id.rv_provinces), province).performClick()
-        row(dialog.findViewById(R.id.rv_cities), city).performClick()
-        dialog.findViewById<Button>(R.id.btn_confirm).performClick()
+        row(dialog.requireViewById<RecyclerView>(R.id.rv_provinces), province).performClick()
+        row(dialog.requireViewById<RecyclerView>(R.id.rv_cities), city).performClick()
+        dialog.requireViewById<Button>(R.id.btn_confirm).performClick()
         idle()
     }
 
@@ -69,77 +69,77 @@ class ToolsTabTest {
     fun openToolsTab() {
         dbCall { RoomUtil_dizhi.clearDatabase(org.robolectric.RuntimeEnvironment.getApplication(), it) }
         host = Robolectric.buildActivity(MainActivity::class.java).setup()
-        activity.findViewById<View>(com.example.module_lzq_wuliuhome.R.id.tv_tab_tools).performClick()
+        activity.requireViewById<View>(com.example.module_lzq_wuliuhome.R.id.tv_tab_tools).performClick()
         idle()
     }
 
     private fun dizhiTab(): RecyclerView {
-        activity.findViewById<View>(R.id.rl_wuliutwodizhi).performClick()
+        activity.requireViewById<View>(R.id.rl_wuliutwodizhi).performClick()
         idle()
-        return activity.findViewById(R.id.rlcv_dizhi)
+        return activity.requireViewById(R.id.rlcv_dizhi)
     }
 
     @Test
     fun shijianEstimatesTheTenCompanies() {
-        activity.findViewById<View>(R.id.iv_shijiantwo_cha).performClick()
+        activity.requireViewById<View>(R.id.iv_shijiantwo_cha).performClick()
         assertEquals("请选择完整地址", ShadowToast.getTextOfLatestToast())
 
-        activity.findViewById<View>(R.id.rl_shijiantwo_ji).performClick(); idle()
+        activity.requireViewById<View>(R.id.rl_shijiantwo_ji).performClick(); idle()
         pick(0, 0)                                    // 北京 北京
-        activity.findViewById<View>(R.id.rl_shijiantwo_shou).performClick(); idle()
+        activity.requireViewById<View>(R.id.rl_shijiantwo_shou).performClick(); idle()
         pick(25, 0)                                   // 西藏 拉萨
-        assertEquals("西藏拉萨", activity.findViewById<TextView>(R.id.tv_shijiantwo_shou).text.toString())
+        assertEquals("西藏拉萨", activity.requireViewById<TextView>(R.id.tv_shijiantwo_shou).text.toString())
 
-        activity.findViewById<View>(R.id.iv_shijiantwo_cha).performClick(); idle()
+        activity.requireViewById<View>(R.id.iv_shijiantwo_cha).performClick(); idle()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Actiivty_yugushijian::class.java.name, intent.component!!.className)
         assertEquals(listOf("北京", "北京", "西藏", "拉萨"),
             listOf("jisheng", "jishi", "shousheng", "shoushi").map { intent.getStringExtra(it) })
 
         val yugu = Robolectric.buildActivity(Actiivty_yugushijian::class.java, intent).setup().get()
-        val rv = yugu.findViewById<RecyclerView>(R.id.rlcv_shijian)
+        val rv = yugu.requireViewById<RecyclerView>(R.id.rlcv_shijian)
         waitFor("ten companies listed") { rv.adapter!!.itemCount == 10 }
         val first = row(rv, 0)
-        assertEquals("顺丰", first.findViewById<TextView>(R.id.tv_itemyugu_kd).text.toString())
-        assertEquals("4天", first.findViewById<TextView>(R.id.tv_itemyugu_js).text.toString())
+        assertEquals("顺丰", first.requireViewById<TextView>(R.id.tv_itemyugu_kd).text.toString())
+        assertEquals("4天", first.requireViewById<TextView>(R.id.tv_itemyugu_js).text.toString())
         assertEquals(11, (rv.adapter as Adapter_yugu).data.last().days)   // 邮政
     }
 
     @Test
     fun dizhiAddCopyAndDelete() {
         val rv = dizhiTab()
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.iv_dizhinodata).visibility)
+        assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.iv_dizhinodata).visibility)
         assertEquals(View.GONE, rv.visibility)
 
-        activity.findViewById<View>(R.id.iv_dizhiadd).performClick()
+        activity.requireViewById<View>(R.id.iv_dizhiadd).performClick()
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Actiivty_adddizhi::class.java.name, intent.component!!.className)
         val add = Robolectric.buildActivity(Actiivty_adddizhi::class.java, intent).setup().get()
-        add.findViewById<View>(R.id.tv_adddizhi_baocun).performClick()
+        add.requireViewById<View>(R.id.tv_adddizhi_baocun).performClick()
         assertEquals("请填写完整", ShadowToast.getTextOfLatestToast())
-        add.findViewById<View>(R.id.rl_adddizhi_city).performClick(); idle()
+        add.requireViewById<View>(R.id.rl_adddizhi_city).performClick(); idle()
         pick(5, 1)                                    // 辽宁 大连
-        add.findViewById<EditText>(R.id.et_adddizhi_xiangxi).setText("中山路1号")
-        add.findViewById<EditText>(R.id.et_adddizhi_name).setText("张三")
-        add.findViewById<EditText>(R.id.et_adddizhi_shoujihao).setText("13800000000")
-        add.findViewById<View>(R.id.tv_adddizhi_baocun).performClick()
+        add.requireViewById<EditText>(R.id.et_adddizhi_xiangxi).setText("中山路1号")
+        add.requireViewById<EditText>(R.id.et_adddizhi_name).setText("张三")
+        add.requireViewById<EditText>(R.id.et_adddizhi_shoujihao).setText("13800000000")
+        add.requireViewById<View>(R.id.tv_adddizhi_baocun).performClick()
         waitFor("add screen closes") { add.isFinishing }
 
         host.pause().resume()                         // back on the tab: the list reloads
         waitFor("one address listed") { rv.visibility == View.VISIBLE && rv.adapter!!.itemCount == 1 }
         val item = row(rv, 0)
-        assertEquals("辽宁大连中山路1号", item.findViewById<TextView>(R.id.tv_itemdizhi_dizhi).text.toString())
-        assertEquals("张三", item.findViewById<TextView>(R.id.tv_itemdizhi_name).text.toString())
+        assertEquals("辽宁大连中山路1号", item.requireViewById<TextView>(R.id.tv_itemdizhi_dizhi).text.toString())
+        assertEquals("张三", item.requireViewById<TextView>(R.id.tv_itemdizhi_name).text.toString())
 
-        item.findViewById<View>(R.id.iv_itemdizhi_fuzhi).performClick()
+        item.requireViewById<View>(R.id.iv_itemdizhi_fuzhi).performClick()
         waitFor("copied") { ShadowToast.getTextOfLatestToast() == "复制成功" }
         val clipboard = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("辽宁大连中山路1号张三13800000000", clipboard.primaryClip!!.getItemAt(0).text.toString())
 
-        item.findViewById<View>(R.id.iv_itemdizhi_shanchu).performClick()
+        item.requireViewById<View>(R.id.iv_itemdizhi_shanchu).performClick()
         waitFor("deleted, no-data image back") {
             ShadowToast.getTextOfLatestToast() == "删除成功" && rv.adapter!!.itemCount == 0 &&
-                activity.findViewById<View>(R.id.iv_dizhinodata).visibility == View.VISIBLE
+                activity.requireViewById<View>(R.id.iv_dizhinodata).visibility == View.VISIBLE
         }
     }
 
@@ -150,8 +150,8 @@ class ToolsTabTest {
         }
         val rv = dizhiTab()
         waitFor("three rows") { rv.adapter!!.itemCount == 3 }
-        row(rv, 1).findViewById<View>(R.id.iv_itemdizhi_shanchu).performClick()   // 乙: rows are newest first
+        row(rv, 1).requireViewById<View>(R.id.iv_itemdizhi_shanchu).performClick()   // 乙: rows are newest first
         waitFor("two rows") { rv.adapter!!.itemCount == 2 }
-        assertEquals(listOf("丙", "甲"), (0..1).map { row(rv, it).findViewById<TextView>(R.id.tv_itemdizhi_name).text.toString() })
+        assertEquals(listOf("丙", "甲"), (0..1).map { row(rv, it).requireViewById<TextView>(R.id.tv_itemdizhi_name).text.toString() })
     }
 }

@@ -1,7 +1,9 @@
 package com.ll.permission
 
 import android.Manifest
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
@@ -38,17 +40,20 @@ class AllowPermissionUseCaseTest {
 
     private fun preview(): ManageExternalPreviewDialog = shown().filterIsInstance<ManageExternalPreviewDialog>().single()
 
-    /** Answers the pending system request the way the user did. */
+    /** Answers the pending system request the way the system does. */
     private fun answerSystem(grant: Boolean) {
-        val request = shadowOf(activity).lastRequestedPermission
-        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
-        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
+        val request = shadowOf(activity).nextStartedActivityForResult
+        val names = request.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!
+        if (grant) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+        val results = IntArray(names.size) { if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
+        val data = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results)
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, data)
         idle()
     }
 
     private fun toastText(): String? = ShadowToast.getLatestToast()?.let {
-        ShadowToast.getTextOfLatestToast().ifEmpty { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
+        ShadowToast.getTextOfLatestToast().orEmpty().ifEmpty { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() }
     }
 
     @Test
@@ -64,7 +69,7 @@ class AllowPermissionUseCaseTest {
         AllowPermissionUseCase.useCamera(activity) { allowed++ }
         idle()
         val preview = preview()
-        assertEquals("相机权限", preview.findViewById<TextView>(R.id.tv_permission_name)!!.text)
+        assertEquals("相机权限", preview.requireViewById<TextView>(R.id.tv_permission_name).text)
         assertNull(shadowOf(activity).lastRequestedPermission)
 
         preview.positiveButton.performClick()
@@ -72,7 +77,7 @@ class AllowPermissionUseCaseTest {
         assertFalse(preview.isShowing)
         assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
         val mask = shown().filterIsInstance<PermissionTipMaskDialog>().single()
-        assertTrue(mask.findViewById<TextView>(R.id.tv_permission_tip)!!.text.startsWith("相机权限：该功能需要相机权限"))
+        assertTrue(mask.requireViewById<TextView>(R.id.tv_permission_tip).text.startsWith("相机权限：该功能需要相机权限"))
 
         answerSystem(grant = true)
         assertEquals(1, allowed)
@@ -93,7 +98,7 @@ class AllowPermissionUseCaseTest {
         idle()
         val after = shown().filterIsInstance<PermissionAfterDialog>().single()
         assertTrue(shown().none { it is ManageExternalPreviewDialog })
-        after.findViewById<TextView>(R.id.tv_permission_confirm)!!.performClick()
+        after.requireViewById<TextView>(R.id.tv_permission_confirm).performClick()
         val settings = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + activity.packageName, settings.dataString)
@@ -128,7 +133,7 @@ class AllowPermissionUseCaseTest {
         repeat(2) {
             idle()
             val preview = preview()
-            asked += preview.findViewById<TextView>(R.id.tv_permission_name)!!.text.toString()
+            asked += preview.requireViewById<TextView>(R.id.tv_permission_name).text.toString()
             preview.positiveButton.performClick()
             idle()
             assertEquals(0, allowed)

@@ -13,9 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.FragmentActivity
+import com.example.module_lzq_wuliuhome.MainActivity
 import com.torvato.lib_base.activity.SettingActivity
-import com.torvato.lib_base.fragment.SettingFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,7 +40,7 @@ class SettingScreensTest {
     private fun idle() = repeat(15) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
 
     private fun ComponentActivity.nodes(): List<SemanticsNode> {
-        val compose = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val compose = requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         return (compose.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(true)
     }
 
@@ -62,14 +61,15 @@ class SettingScreensTest {
 
     @Test
     fun myTabRowsOpenSettingActivityAtTheirRoutes() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, SettingFragment()).commitNow()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.requireViewById<View>(com.example.module_lzq_wuliuhome.R.id.tv_tab_mine).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         listOf(
             R.id.tv_setting_about to "aboutUs",
             R.id.tv_setting_privacy to "privacyParent",
             R.id.tv_setting_complaint to "complaintParent",
         ).forEach { (id, route) ->
-            activity.findViewById<View>(id)!!.performClick()
+            activity.requireViewById<View>(id).performClick()
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(SettingActivity::class.java.name, started.component?.className)
             assertEquals(route, started.getStringExtra(SettingActivity.EXTRA_ROUTE))

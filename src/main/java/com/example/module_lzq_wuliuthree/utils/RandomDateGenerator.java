@@ -11,7 +11,7 @@ import java.util.Random;
  * same format.
  */
 public class RandomDateGenerator {
-    private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
+    private final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     private final Calendar start = Calendar.getInstance();
     private final int days;
 
