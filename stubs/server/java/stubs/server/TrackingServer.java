@@ -8,30 +8,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.HashMap;
 import java.util.Map;
 
-public class TrackingServer {
+public class TrackingServer extends StubServer<TrackingServer> {
     public static final Path DEFAULT_DATA = Paths.get("stubs/server/data/parcels.json");
     /** TianXingManage's present apiKey. */
     public static final String DEFAULT_KEY = "YOUR_TIANAPI_KEY";
 
     private final String key;
     private final JsonArray parcels;
-    private HttpServer server;
-    private String url;
 
     public TrackingServer(String key, Path dataFile) throws IOException {
         this.key = key;
@@ -42,34 +33,13 @@ public class TrackingServer {
         this(key, DEFAULT_DATA);
     }
 
-    /** Starts on an ephemeral port of 127.0.0.1. */
-    public TrackingServer start() throws IOException {
-        return start(0);
+    @Override
+    protected String path() {
+        return "/kuaidi/index";
     }
 
-    public TrackingServer start(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        server.createContext("/kuaidi/index", this::kuaidi);
-        server.start();
-        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        return this;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** Base URL ending in a slash, e.g. http://127.0.0.1:41234/ */
-    public String getUrl() {
-        return url;
-    }
-
-    public int getPort() {
-        return server.getAddress().getPort();
-    }
-
-    private void kuaidi(HttpExchange exchange) throws IOException {
-        Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    @Override
+    protected JsonObject answer(Map<String, String> form) {
         JsonObject answer = new JsonObject();
         if (!key.equals(form.get("key"))) {
             answer.addProperty("code", 230);
@@ -79,12 +49,7 @@ public class TrackingServer {
             answer.addProperty("msg", "success");
             answer.add("result", result(form.getOrDefault("number", ""), form.getOrDefault("senderphone", "")));
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        return answer;
     }
 
     /**
@@ -117,18 +82,6 @@ public class TrackingServer {
         }
         unknown.addProperty("status", 0);
         return unknown;
-    }
-
-    private static Map<String, String> form(String body) {
-        Map<String, String> map = new HashMap<>();
-        for (String pair : body.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                map.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
-                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-            }
-        }
-        return map;
     }
 
     /** java stubs.server.TrackingServer [port] [key]: serves until the process is stopped. */

@@ -1,6 +1,5 @@
 package com.example.module_lzq_wuliutwo;
 
-import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,10 +12,6 @@ import com.example.module_lzq_wuliutwo.databinding.ActivityYugushijianLayoutBind
 import com.example.module_lzq_wuliutwo.databinding.FrafmentDizhiLayoutBindingImpl;
 import com.example.module_lzq_wuliutwo.databinding.FrafmentShijianLayoutBindingImpl;
 import com.example.module_lzq_wuliutwo.databinding.FragmentWuliutwoLayoutBindingImpl;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
 
 /**
  * Maps this module's data-binding layouts to their binding classes.
@@ -84,64 +79,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
-  }
-
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-    }
-    return null;
-  }
-
-  @Override
-  public int getLayoutId(String tag) {
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
-  }
-
-  @Override
-  public String convertBrIdToString(int localId) {
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
-  }
-
-  @Override
-  public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.torvato.lib_base.DataBinderMapperImpl());
-    return result;
-  }
-
-  private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(2);
-
-    static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
-    }
-  }
-
-  private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
-
-    static {
-      sKeys.put("layout/actiivty_addidzhi_layout_0", com.example.module_lzq_wuliutwo.R.layout.actiivty_addidzhi_layout);
-      sKeys.put("layout/activity_yugushijian_layout_0", com.example.module_lzq_wuliutwo.R.layout.activity_yugushijian_layout);
-      sKeys.put("layout/frafment__dizhi_layout_0", com.example.module_lzq_wuliutwo.R.layout.frafment__dizhi_layout);
-      sKeys.put("layout/frafment__shijian_layout_0", com.example.module_lzq_wuliutwo.R.layout.frafment__shijian_layout);
-      sKeys.put("layout/fragment_wuliutwo_layout_0", com.example.module_lzq_wuliutwo.R.layout.fragment_wuliutwo_layout);
-    }
   }
 }

@@ -1,8 +1,8 @@
 package com.example.module_lzq_wuliutwo.utils;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
 import android.content.Context;
+
+import com.example.module_lzq_wuliuhome.utils.ClipBoardUtil;
 
 /**
  * Region data for the address pickers and the delivery-time estimate. province is in the order
@@ -59,7 +59,6 @@ public class StringUtil {
      * 复制文本到剪切板
      */
     public static void copy(String text, Context context) {
-        ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        cmb.setPrimaryClip(ClipData.newPlainText("text", text));
+        ClipBoardUtil.copyText(context, text);
     }
 }
