@@ -1,7 +1,6 @@
 package com.ll.permission
 
 import android.content.Context
-import android.view.LayoutInflater
 import android.view.View
 import android.view.Window
 import android.widget.ImageView
@@ -14,21 +13,19 @@ import com.permissionx.guolindev.dialog.RationaleDialog
  */
 class ManageExternalPreviewDialog(context: Context, private val paris: PermissionParis) : RationaleDialog(context) {
 
-    private val root: View = LayoutInflater.from(context).inflate(R.layout.dialog_permission_preview, null)
-
     init {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        setContentView(root)
+        setContentView(R.layout.dialog_permission_preview)
         if (paris.icon != 0) {
-            root.findViewById<ImageView>(R.id.iv_permission_icon)!!.setImageResource(paris.icon)
+            findViewById<ImageView>(R.id.iv_permission_icon)!!.setImageResource(paris.icon)
         }
-        root.findViewById<TextView>(R.id.tv_permission_name)!!.text = paris.name
-        root.findViewById<TextView>(R.id.tv_permission_description)!!.text = paris.description
+        findViewById<TextView>(R.id.tv_permission_name)!!.text = paris.name
+        findViewById<TextView>(R.id.tv_permission_description)!!.text = paris.description
     }
 
-    override fun getPositiveButton(): View = root.findViewById<View>(R.id.tv_permission_agree)!!
+    override fun getPositiveButton(): View = findViewById<View>(R.id.tv_permission_agree)!!
 
-    override fun getNegativeButton(): View = root.findViewById<View>(R.id.tv_permission_refuse)!!
+    override fun getNegativeButton(): View = findViewById<View>(R.id.tv_permission_refuse)!!
 
     override fun getPermissionsToRequest(): List<String> = paris.list
 }

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.provider.Settings
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlin.math.roundToInt
 
 @RunWith(RobolectricTestRunner::class)
 class AllowPermissionUseCaseTest {
@@ -70,6 +72,12 @@ class AllowPermissionUseCaseTest {
         idle()
         val preview = preview()
         assertEquals("相机权限", preview.requireViewById<TextView>(R.id.tv_permission_name).text)
+        // The layout keeps its 300dp width, so each button shows its whole word on one line.
+        val layout = preview.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        assertEquals((300 * activity.resources.displayMetrics.density).roundToInt(), layout.width)
+        for (id in listOf(R.id.tv_permission_refuse, R.id.tv_permission_agree)) {
+            assertEquals(1, preview.requireViewById<TextView>(id).lineCount)
+        }
         assertNull(shadowOf(activity).lastRequestedPermission)
 
         preview.positiveButton.performClick()
