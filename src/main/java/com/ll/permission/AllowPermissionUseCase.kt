@@ -1026,7 +1026,10 @@ object AllowPermissionUseCase {
      */
     private fun checkAllowPermission(context: Context, list: List<String>): Boolean {
         list.forEach {
-            if (ActivityCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED) {
+            // On Android 11 and above all-files access is a special access, not a runtime grant.
+            if (it == Manifest.permission.MANAGE_EXTERNAL_STORAGE && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                if (!Environment.isExternalStorageManager()) return false
+            } else if (ActivityCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED) {
                 return false
             }
         }

@@ -18,7 +18,10 @@ import com.example.module_lzq_wuliuhome.activity.Activty_tongxunlu
 import com.example.module_lzq_wuliuhome.activity.ParcelActivity
 import com.example.module_lzq_wuliuhome.dialog.PhoneDialog
 import com.example.module_lzq_wuliuhome.fragment.ContactFragment
+import com.example.module_lzq_wuliuhome.utils.RoomUtil_jilu
 import com.example.module_lzq_wuliuhome.utils.Roomdatas
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -63,7 +66,8 @@ class ContactsHistoryTest {
         val (_, fragment) = home()
         type(fragment.requireView(), "YT9876543210")
         fragment.requireView().requireViewById<View>(R.id.tvSearch).performClick()
-        val parcel = next(ParcelActivity::class.java).get()
+        val host = next(ParcelActivity::class.java)
+        val parcel = host.get()
         val fm = parcel.supportFragmentManager
 
         parcel.requireViewById<View>(R.id.tvName).performClick()
@@ -79,6 +83,12 @@ class ContactsHistoryTest {
         waitDialog(fm, PhoneDialog::class.java).requireView().requireViewById<View>(R.id.tv02).performClick()
         assertNull(dialog(fm, PhoneDialog::class.java))
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+
+        // Rotation rebuilds the call dialog with its number.
+        parcel.requireViewById<View>(R.id.tvName).performClick()
+        waitDialog(fm, PhoneDialog::class.java)
+        host.recreate()
+        assertEquals("95554", text(waitDialog(host.get().supportFragmentManager, PhoneDialog::class.java).requireView(), R.id.tv01))
     }
 
     @Test
@@ -98,5 +108,28 @@ class ContactsHistoryTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("ZT7777000011", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("单号已复制", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Runs one RoomUtil_jilu call and returns its answer. */
+    private fun <T> jilu(call: (RoomUtil_jilu.DatabaseCallback<T>) -> Unit): T? {
+        val done = CountDownLatch(1)
+        var answer: T? = null
+        call(object : RoomUtil_jilu.DatabaseCallback<T> {
+            override fun onSuccess(result: T) { answer = result; done.countDown() }
+            override fun onError(error: String) { done.countDown() }
+        })
+        done.await(10, TimeUnit.SECONDS)
+        return answer
+    }
+
+    @Test
+    fun historyConditionsMatchTheWholeDate() {
+        val app = RuntimeEnvironment.getApplication()
+        for (date in listOf(5L, 1500L)) {
+            jilu<Void> { RoomUtil_jilu.insertItem(app, RoomUtil_jilu.Item(0, date, 0, 0, false, "ZT$date", "中通快递", "2025-03-08", ""), it) }
+        }
+        assertEquals(listOf(5L), jilu<List<RoomUtil_jilu.Item>> { RoomUtil_jilu.getUsersContainingString(app, 5, it) }!!.map { it.date })
+        jilu<Void> { RoomUtil_jilu.deleteItemsByCondition(app, 5, it) }
+        assertEquals(listOf(1500L), jilu<List<RoomUtil_jilu.Item>> { RoomUtil_jilu.getAllItems(app, it) }!!.map { it.date }.filter { it <= 1500 })
     }
 }

@@ -181,6 +181,14 @@ class TrackingQueryTest {
         again.requireView().requireViewById<EditText>(R.id.codeEditText).setText("5678")
         again.requireView().requireViewById<View>(R.id.tv04).performClick()
         assertEquals("SF1234567890", nextIntent(ParcelActivity::class.java).getStringExtra("numbers"))
+
+        // The back key cancels the dialog; its dismiss listener runs all the same.
+        fragment.requireView().requireViewById<View>(R.id.tvSearch).performClick()
+        waitFor("asked once more") { dialog(fm, PhoneVerifyDialog::class.java).let { it != null && it !== again } }
+        var dismissed = false
+        dialog(fm, PhoneVerifyDialog::class.java)!!.setOnDismissListener { dismissed = true }.requireDialog().cancel()
+        idle()
+        assertTrue(dismissed)
     }
 
     @Test
@@ -224,6 +232,10 @@ class TrackingQueryTest {
         controller.pause().resume()
         assertEquals("YD5550001111", text(waitDialog(activity.supportFragmentManager, TrackingNumberDialog::class.java).requireView(), R.id.tv02))
         assertEquals(2, activity.requireViewById<RecyclerView>(R.id.rvContent).adapter!!.itemCount)
+
+        // Rotation rebuilds the offer with its number.
+        controller.recreate()
+        assertEquals("YD5550001111", text(waitDialog(controller.get().supportFragmentManager, TrackingNumberDialog::class.java).requireView(), R.id.tv02))
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.example.module_lzq_wuliutwo.activity.Actiivty_adddizhi
 import com.example.module_lzq_wuliutwo.activity.Actiivty_yugushijian
 import com.example.module_lzq_wuliutwo.adapter.Adapter_yugu
 import com.example.module_lzq_wuliuhome.MainActivity
+import com.example.module_lzq_wuliutwo.utils.AdvancedAddressPicker
 import com.example.module_lzq_wuliutwo.utils.RoomUtil_dizhi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,6 +107,19 @@ class ToolsTabTest {
     }
 
     @Test
+    fun reusedPickerStartsAgainAtTheFirstProvince() {
+        val picked = mutableListOf<String>()
+        val picker = AdvancedAddressPicker(activity) { province, city -> picked += province + city }
+        picker.show(); idle()
+        pick(5, 1)                                    // 辽宁 大连
+        picker.show(); idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        row(dialog.requireViewById<RecyclerView>(R.id.rv_cities), 0).performClick()
+        dialog.requireViewById<Button>(R.id.btn_confirm).performClick()
+        assertEquals(listOf("辽宁大连", "北京北京"), picked)
+    }
+
+    @Test
     fun dizhiAddCopyAndDelete() {
         val rv = dizhiTab()
         assertEquals(View.VISIBLE, activity.requireViewById<View>(R.id.iv_dizhinodata).visibility)
@@ -153,5 +167,16 @@ class ToolsTabTest {
         row(rv, 1).requireViewById<View>(R.id.iv_itemdizhi_shanchu).performClick()   // 乙: rows are newest first
         waitFor("two rows") { rv.adapter!!.itemCount == 2 }
         assertEquals(listOf("丙", "甲"), (0..1).map { row(rv, it).requireViewById<TextView>(R.id.tv_itemdizhi_name).text.toString() })
+    }
+
+    @Test
+    fun deleteByConditionTakesOnlyTheWholeValue() {
+        for ((title, name) in listOf(3 to "甲", 13 to "乙")) {
+            dbCall { RoomUtil_dizhi.insertItem(activity, RoomUtil_dizhi.Item(0, 0, title, 0, true, "北京北京", "路", name, "1"), it) }
+        }
+        dbCall { RoomUtil_dizhi.deleteItemsByCondition(activity, 3, it) }
+        val rv = dizhiTab()
+        waitFor("one row left") { rv.adapter!!.itemCount == 1 }
+        assertEquals("乙", row(rv, 0).requireViewById<TextView>(R.id.tv_itemdizhi_name).text.toString())
     }
 }

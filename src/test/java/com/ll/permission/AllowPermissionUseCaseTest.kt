@@ -2,6 +2,7 @@ package com.ll.permission
 
 import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -10,6 +11,8 @@ import android.provider.Settings
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.ll.permission.data.PermissionParis
+import com.ll.permission.data.TimeDataSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import kotlin.math.roundToInt
 
@@ -62,6 +66,19 @@ class AllowPermissionUseCaseTest {
     fun alreadyGrantedRunsAllowAtOnce() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         AllowPermissionUseCase.useCamera(activity) { allowed++ }
+        assertEquals(1, allowed)
+        assertTrue(shown().isEmpty())
+    }
+
+    @Test
+    fun allFilesAccessAlreadyGrantedAllowsDespiteAnEarlierDenial() {
+        TimeDataSource.updateTime(activity, "files")
+        val uid = activity.applicationInfo.uid
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(activity.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, uid, activity.packageName, AppOpsManager.MODE_ALLOWED)
+        val paris = PermissionParis("外部存储权限", "用于文件管理", R.drawable.icon_store, listOf(Manifest.permission.MANAGE_EXTERNAL_STORAGE))
+        AllowPermissionUseCase.requestSpecialWithPreviewDialog(activity, paris, "files") { allowed++ }
+        idle()
         assertEquals(1, allowed)
         assertTrue(shown().isEmpty())
     }

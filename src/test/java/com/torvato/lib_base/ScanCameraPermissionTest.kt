@@ -90,6 +90,16 @@ class ScanCameraPermissionTest {
     }
 
     @Test
+    fun refusedForNowOpensNoScanner() {
+        val activity = scanPage()
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        tapSearch(activity)
+        answerSystem(activity, grant = false)
+        assertFalse(texts(activity.window.decorView).contains("用于拍摄照片或录制视频等"))
+        assertTrue(started().none { it.component?.className == Activity_saomiao::class.java.name })
+    }
+
+    @Test
     fun refusedForGoodKeepsTheTimeAndOffersTheSettingsPage() {
         val activity = scanPage()
         tapSearch(activity)
@@ -104,7 +114,7 @@ class ScanCameraPermissionTest {
         assertSame(asked, shadowOf(activity).lastRequestedPermission)
         val dialog = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals("权限申请提示", shadowOf(dialog).title)
-        started()
+        assertTrue(started().none { it.component?.className == Activity_saomiao::class.java.name })
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(started().any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })

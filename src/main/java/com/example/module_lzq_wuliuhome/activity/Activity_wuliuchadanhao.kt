@@ -142,7 +142,8 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
                 holder.tvBranch.text = data.list?.get(0)?.address
                 holder.tvDate.text = data.updatetime
                 // The loop stops at the first status whose code matches. If no code matches, the
-                // status text is not set here.
+                // status stays empty.
+                holder.tvStatus.text = ""
                 run out@{
                     ExpressStatus.getExpressStatusList().forEach {
                         if (data.status == it.code){
@@ -157,6 +158,8 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
                 // The logo is set only when the courier name is recognised.
                 if (entity!=null){
                     holder.ivLogo.setImageResource(entity.resImg)
+                } else {
+                    holder.ivLogo.setImageDrawable(null)
                 }
             }
             //item点击事件

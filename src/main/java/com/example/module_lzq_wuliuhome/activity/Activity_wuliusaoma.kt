@@ -133,16 +133,17 @@ class Activity_wuliusaoma : BaseViewModelActivity<BaseViewModel, ActivitySaomaLa
                 holder.tvNumbers.text = data.kuaidiname + " " + data.numbers
                 holder.tvBranch.text = data.list?.firstOrNull()?.address
                 holder.tvDate.text = data.updatetime
-                // If no entry in the status list matches the code, tvStatus keeps whatever text it
-                // already had. With recycled rows, that can be another record's status.
+                // Cleared first, so a recycled row shows no other record's status when no code matches.
+                holder.tvStatus.text = ""
                 for (status in ExpressStatus.getExpressStatusList()) {
                     if (data.status == status.code) {
                         holder.tvStatus.text = status.desc
                         break
                     }
                 }
-                // Kuaidi names with no matching icon keep the view's previous image.
+                // Kuaidi names with no matching icon show no logo.
                 ExpressComparisonEntity.getIcon(data.kuaidiname)?.let { holder.ivLogo.setImageResource(it.resImg) }
+                    ?: holder.ivLogo.setImageDrawable(null)
             }
 
             onItemClick { view, data, pos ->

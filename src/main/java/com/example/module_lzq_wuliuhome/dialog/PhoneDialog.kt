@@ -13,7 +13,14 @@ import com.zaltabex.libbasecoreui.R
 /**
  * Shows a courier's phone number: tv03 opens the dialer with it, tv02 closes the dialog.
  */
-class PhoneDialog(private val phone: String) : DialogFragment() {
+class PhoneDialog() : DialogFragment() {
+
+    // Kept in the arguments, so the dialog can be rebuilt after rotation or process recreation.
+    constructor(phone: String) : this() {
+        arguments = Bundle().apply { putString("phone", phone) }
+    }
+
+    private val phone: String get() = requireArguments().getString("phone", "")
 
     private var binding: DialogPhoneLayoutBinding? = null
 

@@ -1,6 +1,7 @@
 package com.example.module_lzq_wuliuhome.dialog
 
 import android.animation.ObjectAnimator
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -122,6 +123,12 @@ class PhoneVerifyDialog(private val showVerifyErrorTip: Boolean = false) : Dialo
             KeyboardUtils.hideSoftInput(codeEditText)
         }
         dismissListener?.invoke()
+    }
+
+    // The back key and a touch outside cancel the dialog; they close it through dismiss() too.
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        dismiss()
     }
 
     interface ConfirmListener {

@@ -11,7 +11,14 @@ import com.zaltabex.libbasecoreui.R
 /**
  * Shows expressNumber and hands the same value back to the query listener when tv03 is tapped.
  */
-class TrackingNumberDialog(private val expressNumber: String) : DialogFragment() {
+class TrackingNumberDialog() : DialogFragment() {
+
+    // Kept in the arguments, so the dialog can be rebuilt after rotation or process recreation.
+    constructor(expressNumber: String) : this() {
+        arguments = Bundle().apply { putString("expressNumber", expressNumber) }
+    }
+
+    private val expressNumber: String get() = requireArguments().getString("expressNumber", "")
 
     private var binding: DialogTrackingNumberLayoutBinding? = null
 

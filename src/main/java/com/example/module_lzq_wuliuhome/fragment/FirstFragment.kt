@@ -172,7 +172,8 @@ class FirstFragment : BaseViewModelFragment2<BaseViewModel2, FragmentWuliuhomeLa
                         holder.tvBranch.text = item.list?.firstOrNull()?.address
                         holder.tvDate.text = item.updatetime
                         // Shows the description of the first status whose code matches. If none
-                        // match, the text keeps whatever a recycled row showed before.
+                        // match, the text stays empty.
+                        holder.tvStatus.text = ""
                         for (expressStatus in ExpressStatus.getExpressStatusList()){
                             if(item.status == expressStatus.code){
                                 holder.tvStatus.text = expressStatus.desc
@@ -180,11 +181,10 @@ class FirstFragment : BaseViewModelFragment2<BaseViewModel2, FragmentWuliuhomeLa
                             }
                         }
 
-                       // The logo is set only when the courier name has an icon; otherwise a
-                       // recycled row keeps its previous image.
+                       // The logo is set only when the courier name has an icon; otherwise none shows.
                        ExpressComparisonEntity.getIcon(item.kuaidiname)?.resImg?.let {
                            holder.ivLogo.setImageResource(it)
-                       }
+                       } ?: holder.ivLogo.setImageDrawable(null)
                     }
                     onItemClick { holder, item, position ->
                         AdUtils.checkFunction(requireActivity()){

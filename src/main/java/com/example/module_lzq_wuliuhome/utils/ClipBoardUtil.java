@@ -33,11 +33,10 @@ public class ClipBoardUtil {
         ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // Checks the item count before calling getItemAt(0) so an empty clip does not throw.
         if (cmb != null && cmb.hasPrimaryClip() && cmb.getPrimaryClip().getItemCount() > 0) {
-            // A clip item with no text gives "null" from String.valueOf, which is not empty and so
-            // is returned.
-            String text = String.valueOf(cmb.getPrimaryClip().getItemAt(0).getText());
+            // A clip item with no text, such as a link or an intent, leaves the result empty.
+            CharSequence text = cmb.getPrimaryClip().getItemAt(0).getText();
             if(!TextUtils.isEmpty(text)){
-                result = text;
+                result = text.toString();
             }
         }
         return result;

@@ -268,9 +268,8 @@ public class RoomUtil_jilu {
     // 获取含有某个特定字符串的对象
     public static void getUsersContainingString(Context context, int index, final DatabaseCallback<List<Item>> callback) {
         databaseExecutor.execute(() -> {
-            // An index of 5 gives the pattern "%5%", which matches any date whose digits contain
-            // 5, such as 1500.
-            List<Item> users = getInstance(context).itemDao().getUsersContainingString("%" + index + "%");
+            // With no wildcard LIKE matches the whole date, so 5 does not match 1500.
+            List<Item> users = getInstance(context).itemDao().getUsersContainingString(String.valueOf(index));
             // A Room list query returns an empty list rather than null, so onError is not reached
             // when nothing matches.
             if (users != null) {
@@ -360,9 +359,9 @@ public class RoomUtil_jilu {
     public static void deleteItemsByCondition(Context context, int index, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            // Uses the same substring pattern as getUsersContainingString and deletes the rows one
+            // Uses the same whole-value match as getUsersContainingString and deletes the rows one
             // at a time with no transaction around them.
-            List<Item> items = db.itemDao().getUsersContainingString("%" + index + "%");
+            List<Item> items = db.itemDao().getUsersContainingString(String.valueOf(index));
             if (items != null && items.size() > 0) {
                 for (Item item : items) {
                     db.itemDao().deleteItem(item);

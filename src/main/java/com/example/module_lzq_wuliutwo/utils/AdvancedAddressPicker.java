@@ -19,10 +19,6 @@ import java.util.List;
 
 public class AdvancedAddressPicker {
     private Context context;
-    /**
-     * Set by the confirm button and read back on the next show(), so a reused picker keeps the
-     * last choice in the fields while the lists reset to row 0.
-     */
     private OnAddressSelectedListener listener;
     private AlertDialog dialog;
     private int selectedProvincePos = 0;
@@ -42,6 +38,9 @@ public class AdvancedAddressPicker {
      * listener is called only from confirm.
      */
     public void show() {
+        // The lists below start at row 0, so a reused picker's choice starts there too.
+        selectedProvincePos = 0;
+        selectedCityPos = 0;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View dialogView = LayoutInflater.from(context)
                 .inflate(R.layout.dialog_advanced_address, null);

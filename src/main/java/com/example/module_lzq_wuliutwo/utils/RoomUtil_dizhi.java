@@ -314,7 +314,7 @@ public class RoomUtil_dizhi {
     public static void deleteItemsByCondition(Context context, int position, final DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            List<Item> usersToDelete = db.itemDao().getUsersContainingString("%" + position + "%");
+            List<Item> usersToDelete = db.itemDao().getUsersContainingString(String.valueOf(position));
             if (usersToDelete != null && usersToDelete.size() > 0) {
                 for (Item user : usersToDelete) {
                     db.itemDao().deleteItem(user);

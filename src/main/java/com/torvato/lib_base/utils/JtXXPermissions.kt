@@ -75,9 +75,11 @@ object JtXXPermissions {
 
         // 2. 递归处理每组权限
         var currentIndex = 0
+        // A group that is denied or sent to the settings page keeps onSuccess from running.
+        var allGranted = true
         fun processNext() {
             if (currentIndex >= permissionGroups.size) {
-                onSuccess()
+                if (allGranted) onSuccess()
                 return
             }
             permissionGroups[currentIndex].run {
@@ -108,6 +110,7 @@ object JtXXPermissions {
                                     XXPermissions.startPermissionActivity(context, denied)
                                 } else {
                                     Log.d("JtXXPermissions", "用户暂时被拒绝权限: $denied")
+                                    allGranted = false
                                     currentIndex++
                                     processNext()
                                 }
@@ -115,6 +118,7 @@ object JtXXPermissions {
                         })
                 } else {
                     toPermissionSetting(context, listOf(permission))
+                    allGranted = false
                     currentIndex++
                     processNext()
                 }
