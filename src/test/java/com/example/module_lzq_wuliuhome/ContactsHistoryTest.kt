@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.dialog
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.home
+import com.example.module_lzq_wuliuhome.TrackingTestSupport.jilu
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.next
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.row
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.type
@@ -20,8 +21,6 @@ import com.example.module_lzq_wuliuhome.dialog.PhoneDialog
 import com.example.module_lzq_wuliuhome.fragment.ContactFragment
 import com.example.module_lzq_wuliuhome.utils.RoomUtil_jilu
 import com.example.module_lzq_wuliuhome.utils.Roomdatas
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -108,18 +107,6 @@ class ContactsHistoryTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("ZT7777000011", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("单号已复制", ShadowToast.getTextOfLatestToast())
-    }
-
-    /** Runs one RoomUtil_jilu call and returns its answer. */
-    private fun <T> jilu(call: (RoomUtil_jilu.DatabaseCallback<T>) -> Unit): T? {
-        val done = CountDownLatch(1)
-        var answer: T? = null
-        call(object : RoomUtil_jilu.DatabaseCallback<T> {
-            override fun onSuccess(result: T) { answer = result; done.countDown() }
-            override fun onError(error: String) { done.countDown() }
-        })
-        done.await(10, TimeUnit.SECONDS)
-        return answer
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.example.module_lzq_wuliuhome.TrackingTestSupport.clearStarted
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.dialog
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.home
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.idle
+import com.example.module_lzq_wuliuhome.TrackingTestSupport.jilu
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.next
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.nextIntent
 import com.example.module_lzq_wuliuhome.TrackingTestSupport.row
@@ -36,8 +37,6 @@ import com.example.module_lzq_wuliuhome.fragment.FirstFragment
 import com.example.module_lzq_wuliuhome.utils.KuaidiUtils
 import com.example.module_lzq_wuliuhome.utils.RoomUtil_jilu
 import com.google.zxing.client.android.Intents
-import java.util.concurrent.CountDownLatch
-import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,16 +64,7 @@ class TrackingQueryTest {
     private fun text(activity: Activity, id: Int) = text(activity.window.decorView, id)
 
     /** The history records, read after the writes already queued on RoomUtil_jilu's thread. */
-    private fun history(context: Context): List<RoomUtil_jilu.Item> {
-        val done = CountDownLatch(1)
-        var items = emptyList<RoomUtil_jilu.Item>()
-        RoomUtil_jilu.getAllItems(context, object : RoomUtil_jilu.DatabaseCallback<List<RoomUtil_jilu.Item>> {
-            override fun onSuccess(result: List<RoomUtil_jilu.Item>) { items = result; done.countDown() }
-            override fun onError(error: String) { done.countDown() }
-        })
-        done.await(10, TimeUnit.SECONDS)
-        return items
-    }
+    private fun history(context: Context) = jilu<List<RoomUtil_jilu.Item>> { RoomUtil_jilu.getAllItems(context, it) }.orEmpty()
 
     /** Types [number] on the home page, taps the search icon and returns the opened trace page. */
     private fun query(fragment: FirstFragment, number: String): Intent {

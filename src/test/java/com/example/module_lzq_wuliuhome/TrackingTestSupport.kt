@@ -10,6 +10,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_wuliuhome.fragment.FirstFragment
+import com.example.module_lzq_wuliuhome.utils.RoomUtil_jilu
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -88,6 +91,18 @@ object TrackingTestSupport {
     fun <T : DialogFragment> waitDialog(fm: FragmentManager, cls: Class<T>): T {
         waitFor("${cls.simpleName} shown") { dialog(fm, cls) != null }
         return dialog(fm, cls).also { assertNotNull(it) }!!
+    }
+
+    /** Runs one RoomUtil_jilu call and returns its answer, after the work already queued on its thread. */
+    fun <T> jilu(call: (RoomUtil_jilu.DatabaseCallback<T>) -> Unit): T? {
+        val done = CountDownLatch(1)
+        var answer: T? = null
+        call(object : RoomUtil_jilu.DatabaseCallback<T> {
+            override fun onSuccess(result: T) { answer = result; done.countDown() }
+            override fun onError(error: String) { done.countDown() }
+        })
+        done.await(10, TimeUnit.SECONDS)
+        return answer
     }
 
     /** The latest toast's text; blankj's ToastUtils shows it in the toast view's android:id/message. */
