@@ -58,18 +58,18 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
 
     override fun initView() {
         BaseUtils.setStatusBarLucency(this)
-        initTab(binding!!)
-        initContentAdapter(binding!!)
-        AdUtils.loadInformationFlowAd(this,binding!!.informationFlowContainer)
+        initTab(binding)
+        initContentAdapter(binding)
+        AdUtils.loadInformationFlowAd(this,binding.informationFlowContainer)
 
 
         //加载搜索
-        binding!!.tvSearch.setOnClickListener {
-            searchExpressContent(binding!!, binding!!.etSearch.text.toString())
+        binding.tvSearch.setOnClickListener {
+            searchExpressContent(binding, binding.etSearch.text.toString())
         }
-        binding!!.etSearch.setOnEditorActionListener { v, actionId, event ->
+        binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                searchExpressContent(binding!!, binding!!.etSearch.text.toString())
+                searchExpressContent(binding, binding.etSearch.text.toString())
             }
             // Returning false leaves the key event unconsumed, so the default editor-action
             // handling still runs.
@@ -77,7 +77,7 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
         }
 
         //输入框外点击收起键盘
-        binding!!.clRoot.setOnClickListener {
+        binding.clRoot.setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
         }
         onclick()
@@ -85,7 +85,7 @@ class Activity_wuliuchadanhao : BaseViewModelActivity<BaseViewModel, ActivityDan
     }
 
     private fun onclick() {
-        binding!!.ivActivitydanhaochaxunback.setOnClickListener { v: View? -> finish() }
+        binding.ivActivitydanhaochaxunback.setOnClickListener { v: View? -> finish() }
     }
 
 

@@ -61,7 +61,7 @@ class Activity_wuliusaoma : BaseViewModelActivity<BaseViewModel, ActivitySaomaLa
 
         // initTab runs before initContentAdapter. The content adapter is assigned only after the
         // tab adapter, and tab clicks use contentAdapter only after setup.
-        binding!!.let {
+        binding.let {
             initTab(it)
             initContentAdapter(it)
             // Tapping the background hides the soft keyboard.
@@ -73,13 +73,13 @@ class Activity_wuliusaoma : BaseViewModelActivity<BaseViewModel, ActivitySaomaLa
     }
 
     private fun onclick() {
-        binding!!.ivActivitydanhaochaxunback.setOnClickListener {
+        binding.ivActivitydanhaochaxunback.setOnClickListener {
             finish()
         }
         // Tapping the search field opens the scanner instead of typing. The camera permission is
         // requested first, then AdUtils.checkFunction must allow it before Activity_saomiao
         // starts.
-        binding!!.etSearch.setOnClickListener {
+        binding.etSearch.setOnClickListener {
             val permissions: MutableList<String> = ArrayList()
             permissions.add(Manifest.permission.CAMERA)
             JtXXPermissions.requestPermission(this@Activity_wuliusaoma, "", permissions) {

@@ -11,8 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun Activity_wuliuchadanhao.checkClipboardTrackingNumber(){
     this.lifecycleScope.launch {
-        // The non-null assertion throws if the paste result is null, ending this coroutine.
-        val result = ClipBoardUtil.paste(this@checkClipboardTrackingNumber)!!
+        val result = ClipBoardUtil.paste(this@checkClipboardTrackingNumber)
         val regex = Regex("^[A-Za-z0-9]+\$")
         // Only offer a query for a new alphanumeric clipboard value
         if (result.isNotEmpty() && regex.matches(result) && tempTrackingNumber != result) {

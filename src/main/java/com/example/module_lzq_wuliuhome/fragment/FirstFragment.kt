@@ -56,8 +56,6 @@ class FirstFragment : BaseViewModelFragment2<BaseViewModel2, FragmentWuliuhomeLa
     }
 
     override fun initView(containerView: View) {
-        // The binding exists once initView runs, so asserting non-null here is expected to hold.
-        val binding = binding!!
         initTab(binding)
         initContentAdapter(binding)
         // 搜索事件监听

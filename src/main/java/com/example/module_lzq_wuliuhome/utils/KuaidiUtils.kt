@@ -43,7 +43,7 @@ object KuaidiUtils {
             }
 
             if (index == -1){
-                list!!.add(data)
+                list.add(data)
             } else {
                 list[index] = data // 替换原数据
             }
