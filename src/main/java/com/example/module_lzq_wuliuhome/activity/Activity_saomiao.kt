@@ -25,7 +25,7 @@ class Activity_saomiao : BaseViewModelActivity<BaseViewModel, ActivitySaomaingLa
     var isback=0
 
     override fun createViewModel(): BaseViewModel {
-        return this.run { ViewModelProvider(this).get(BaseViewModel::class.java) }
+        return ViewModelProvider(this).get(BaseViewModel::class.java)
     }
 
     override fun createViewBinding(): ActivitySaomaingLayoutBinding {
@@ -88,10 +88,9 @@ class Activity_saomiao : BaseViewModelActivity<BaseViewModel, ActivitySaomaingLa
                                         val ymDtwo = TimeUtil.getYMDtwo()
                                         Log.d("lzq", "kuaidiname: " + kuaidiname)
                                         Log.d("lzq", "numbers: " + numbers)
-                                        val roomdatas = Roomdatas()
                                         // The search is stored under today's date from TimeUtil
                                         // before this screen closes.
-                                        roomdatas.setRomdata(this@Activity_saomiao, kuaidiname, numbers, ymDtwo)
+                                        Roomdatas().setRomdata(this@Activity_saomiao, kuaidiname, numbers, ymDtwo)
                                         finish()
                                     } else {
                                         // 需要手机号安全验证
@@ -121,8 +120,7 @@ class Activity_saomiao : BaseViewModelActivity<BaseViewModel, ActivitySaomaingLa
                                         val ymDtwo = TimeUtil.getYMDtwo()
                                         Log.d("lzq", "kuaidiname: " + kuaidiname)
                                         Log.d("lzq", "numbers: " + numbers)
-                                        val roomdatas = Roomdatas()
-                                        roomdatas.setRomdata(this@Activity_saomiao, kuaidiname, numbers, ymDtwo)
+                                        Roomdatas().setRomdata(this@Activity_saomiao, kuaidiname, numbers, ymDtwo)
                                         finish()
                                     } else {
                                         ToastUtils.showShort("未查到该快递信息，请核实")

@@ -17,9 +17,9 @@ fun Activity_wuliuchadanhao.checkClipboardTrackingNumber(){
         if (result.isNotEmpty() && regex.matches(result) && tempTrackingNumber != result) {
             // Remembered before showing, so the same clipboard text never reopens the dialog.
             tempTrackingNumber = result
-            val dialog: TrackingNumberDialog = TrackingNumberDialog(result)
+            TrackingNumberDialog(result)
                 .setQueryListener(TrackingQueryListener(this@checkClipboardTrackingNumber))
-            dialog.show(supportFragmentManager, "")
+                .show(supportFragmentManager, "")
 
         }
 

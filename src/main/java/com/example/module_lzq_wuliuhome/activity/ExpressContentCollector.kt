@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 suspend fun Activity_wuliuchadanhao.collectExpressContent(value: String, code: String, binding: ActivityDanhaochaxunLayoutBinding){
     // Each emitted response is handled on the main thread, since it opens screens, dialogs and
     // toasts.
-    TianXingManage.getKuaidi(value, code).collect { it ->
+    TianXingManage.getKuaidi(value, code).collect {
         withContext(Dispatchers.Main){
             // A null result skips all branches, but the loading dialog is still dismissed below.
             it.result?.run {
@@ -28,12 +28,11 @@ suspend fun Activity_wuliuchadanhao.collectExpressContent(value: String, code: S
                         val ymDtwo = TimeUtil.getYMDtwo()
                         Log.d("parcel", "kuaidiname: " + kuaidiname)
                         Log.d("parcel", "numbers: " + numbers)
-                        val roomdatas = Roomdatas()
-                        roomdatas.setRomdata(this@collectExpressContent ,kuaidiname, numbers, ymDtwo)
+                        Roomdatas().setRomdata(this@collectExpressContent ,kuaidiname, numbers, ymDtwo)
                     } else {
                         // The flag tells the dialog whether a code was already sent with this
                         // query.
-                        val dialog: PhoneVerifyDialog = PhoneVerifyDialog(code.isNotEmpty())
+                        PhoneVerifyDialog(code.isNotEmpty())
                             .setConfirmListener(object : PhoneVerifyDialog.ConfirmListener{
                                 override fun verify(code: String) {
                                     // Repeats the query with the entered code; a still-empty list
@@ -42,7 +41,7 @@ suspend fun Activity_wuliuchadanhao.collectExpressContent(value: String, code: S
 
                                 }
                             })
-                        dialog.show(supportFragmentManager, "")
+                            .show(supportFragmentManager, "")
                     }
                 }else{
                     if (this.list != null) {
@@ -52,8 +51,7 @@ suspend fun Activity_wuliuchadanhao.collectExpressContent(value: String, code: S
                         val ymDtwo = TimeUtil.getYMDtwo()
                         Log.d("parcel", "kuaidiname: " + kuaidiname)
                         Log.d("parcel", "numbers: " + numbers)
-                        val roomdatas = Roomdatas()
-                        roomdatas.setRomdata(this@collectExpressContent ,kuaidiname, numbers, ymDtwo)
+                        Roomdatas().setRomdata(this@collectExpressContent ,kuaidiname, numbers, ymDtwo)
                     } else {
                         // For other carriers a missing list means nothing was found, so no
                         // verification is offered.

@@ -77,26 +77,24 @@ class ParcelActivity_shixiao : BaseViewModelActivity2<BaseViewModel2,ActivityPps
                 Log.d("lzq", "initExtra: "+kuaidiInfoItem.time)
 
             }
-            val list1 = it.list ?: emptyList()
             // At least two entries are needed to get a span; the first entry is shown as the end
             // time and the last as the start, so the list is taken to be newest first.
-            if (list1.size >= 2) {
+            if (list.size >= 2) {
                 try {
                     val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
-                    val dateTime1 = LocalDateTime.parse(list1.first().time, formatter)
-                    val dateTime2 = LocalDateTime.parse(list1.last().time, formatter)
+                    val endTime = LocalDateTime.parse(list.first().time, formatter)
+                    val startTime = LocalDateTime.parse(list.last().time, formatter)
 
                     // 计算相差天数
-                    val daysDifference = ChronoUnit.DAYS.between(dateTime1, dateTime2)
+                    val daysDifference = ChronoUnit.DAYS.between(endTime, startTime)
 
-                    Log.d("lzq", "结束: $dateTime1")
-                    Log.d("lzq", "开始时间: $dateTime2")
+                    Log.d("lzq", "结束: $endTime")
+                    Log.d("lzq", "开始时间: $startTime")
                     Log.d("lzq", "相差天数: ${abs(daysDifference)} 天")
-                    val abs = abs(daysDifference)
-                    binding.tvShijianks.text = "开始："+ dateTime2.toString()
-                    binding.tvShijianjs.text = "结束："+ dateTime1.toString()
-                    binding.tvShijiants.text = abs.toString() + "天"
+                    binding.tvShijianks.text = "开始："+ startTime.toString()
+                    binding.tvShijianjs.text = "结束："+ endTime.toString()
+                    binding.tvShijiants.text = abs(daysDifference).toString() + "天"
                 } catch (e: Exception) {
                     Log.e("lzq", "时间解析错误", e)
                 }
@@ -105,8 +103,7 @@ class ParcelActivity_shixiao : BaseViewModelActivity2<BaseViewModel2,ActivityPps
 
             name = it.kuaidiname
         }
-        val extra1 = intent.getStringExtra("numbers")
-        extra1?.let {
+        intent.getStringExtra("numbers")?.let {
             numbers=it
             binding.tvNumber.text=it
 

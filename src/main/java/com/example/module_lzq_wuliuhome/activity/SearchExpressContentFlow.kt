@@ -3,10 +3,7 @@ package com.example.module_lzq_wuliuhome.activity
 import android.util.Log
 import com.blankj.utilcode.util.ToastUtils
 import com.example.module_lzq_wuliuhome.dialog.PhoneVerifyDialog
-import com.example.module_lzq_wuliuhome.entity.BaseResponseEntity
-import com.example.module_lzq_wuliuhome.entity.KuaidiInfoEntity
 import com.example.module_lzq_wuliuhome.net.TianXingManage
-import com.example.module_lzq_wuliuhome.utils.TimeUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 private suspend fun Activity_wuliusaoma.searchExpressContentFlow(contentStr: String, codeStr: String) {
     TianXingManage.getKuaidi(contentStr, codeStr)
-        .collect { it: BaseResponseEntity<KuaidiInfoEntity> ->
+        .collect {
             withContext(Dispatchers.Main) {
                 it.result?.let { result ->
                     when (result.telephone ?: "") {
@@ -26,7 +23,6 @@ private suspend fun Activity_wuliusaoma.searchExpressContentFlow(contentStr: Str
                                 ParcelActivity.start(this@searchExpressContentFlow, contentStr, result)
                                 val nameStr = result.kuaidiname
                                 val numbers = result.numbers
-                                val wuliuTime = TimeUtil.getYMDtwo()
                                 Log.d("lzq", "kuaidiname: $nameStr")
                                 Log.d("lzq", "numbers: $numbers")
                             } else {
@@ -47,7 +43,6 @@ private suspend fun Activity_wuliusaoma.searchExpressContentFlow(contentStr: Str
                                 ParcelActivity.start(this@searchExpressContentFlow, contentStr, result)
                                 val nameStr = result.kuaidiname
                                 val numbers = result.numbers
-                                val wuliuTime = TimeUtil.getYMDtwo()
                                 Log.d("lzq", "kuaidiname: $nameStr")
                                 Log.d("lzq", "numbers: $numbers")
                             } else {

@@ -86,9 +86,8 @@ class FirstFragment : BaseViewModelFragment2<BaseViewModel2, FragmentWuliuhomeLa
     }
 
     private fun onclick() {
-        val mBinding = binding
         //点击查询单号
-        mBinding.ivWuliuhomedanhao.setOnClickListener {
+        binding.ivWuliuhomedanhao.setOnClickListener {
             // This check runs with an empty callback while the activity is started straight away,
             // so opening this page never waits on the check.
             AdUtils.checkFunction(requireActivity()) {}
@@ -96,12 +95,12 @@ class FirstFragment : BaseViewModelFragment2<BaseViewModel2, FragmentWuliuhomeLa
         }
 
         //点击扫码查询
-        mBinding.ivWuliuhomesaoma.setOnClickListener {
+        binding.ivWuliuhomesaoma.setOnClickListener {
             startActivity(Intent(requireActivity(),Activity_wuliusaoma::class.java))
         }
 
         //点击通讯录
-        mBinding.ivWuliuhometongxunlu.setOnClickListener {
+        binding.ivWuliuhometongxunlu.setOnClickListener {
             // This page opens only from the callback passed to the check.
             AdUtils.checkFunction(requireActivity()) {
                 startActivity(Intent(requireActivity(),Activty_tongxunlu::class.java))
@@ -109,12 +108,12 @@ class FirstFragment : BaseViewModelFragment2<BaseViewModel2, FragmentWuliuhomeLa
         }
 
         //点击历史记录
-        mBinding.rlWuliuhomelishi.setOnClickListener {
+        binding.rlWuliuhomelishi.setOnClickListener {
             startActivity(Intent(requireActivity(),Activty_chaxunlishi::class.java))
         }
 
         //点击是否失效
-        mBinding.ivWuliuhomeshixiao.setOnClickListener {
+        binding.ivWuliuhomeshixiao.setOnClickListener {
             AdUtils.checkFunction(requireActivity()) {
                 startActivity(Intent(requireActivity(),Activity_wuliuchashixiao::class.java))
             }

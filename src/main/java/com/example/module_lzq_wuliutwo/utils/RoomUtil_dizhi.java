@@ -274,8 +274,7 @@ public class RoomUtil_dizhi {
             List<Item> users = db.itemDao().getAllItems();
             for (int i = 0; i < users.size(); i++) {
                 Item user = users.get(i);
-                int yearSpecificData = user.getPosintion();
-                if (yearSpecificData == specificData) {
+                if (user.getPosintion() == specificData) {
                     if (i >= 0 && i < users.size()) {
                         user.setPosintion(newPosition);
                         user.setDate(updatedItem.getDate());
@@ -297,8 +296,7 @@ public class RoomUtil_dizhi {
             List<Item> users = db.itemDao().getAllItems();
             for (int i = 0; i < users.size(); i++) {
                 Item user = users.get(i);
-                int yearSpecificData = user.getPosintion();
-                if (yearSpecificData == specificData) {
+                if (user.getPosintion() == specificData) {
                     if (i >= 0 && i < users.size()) {
                         db.itemDao().deleteUserById(user.getId());
                         callback.onSuccess(null);
@@ -334,8 +332,7 @@ public class RoomUtil_dizhi {
             List<Item> users = db.itemDao().getAllItems();
             int count = 0;
             for (Item user : users) {
-                int yearSpecificData = user.getPosintion();
-                if (yearSpecificData == specificData) {
+                if (user.getPosintion() == specificData) {
                     count++;
                 }
             }
@@ -358,9 +355,7 @@ public class RoomUtil_dizhi {
             AppDatabase db = getInstance(context);
             List<Item> users =db.itemDao().getAllItems();
             for (Item user : users) {
-                int userPosition = user.getPosintion();
-                int userIndex = user.getId();
-                if (userPosition == specificData && userIndex == index) {
+                if (user.getPosintion() == specificData && user.getId() == index) {
                     callback.onSuccess(user);
                     return;
                 }
