@@ -490,7 +490,7 @@ object AllowPermissionUseCase {
         }
         // Holds the single permission selected above. It is shared by both the Android 11+ path
         // and the older path.
-        val putil = PermissionParis(
+        val paris = PermissionParis(
             name,
             description,
             R.drawable.icon_store,
@@ -504,10 +504,10 @@ object AllowPermissionUseCase {
             context.lifecycleScope.launch {
                 val canRequestPermission = checkIsShowApplyPermission(context, timeLimitTag)
                 if (canRequestPermission) {
-                    val cancelDialog = ManageExternalPreviewDialog(context, putil)
-                    val dialog = PermissionTipMaskDialog(context, putil)
+                    val cancelDialog = ManageExternalPreviewDialog(context, paris)
+                    val dialog = PermissionTipMaskDialog(context, paris)
                     PermissionX.init(context)
-                            .permissions(putil.list)
+                            .permissions(paris.list)
                             .onExplainRequestReason { scope, _ ->
                                 dialog.show()
                                 // The mask dialog is dismissed together with the reason dialog, so
@@ -533,7 +533,7 @@ object AllowPermissionUseCase {
                 } else {
                     // This branch is taken while the tag is still inside its denial interval. The
                     // user gets a dialog that leads to app settings rather than a fresh prompt.
-                    toPermissionSetting(context, putil.description)
+                    toPermissionSetting(context, paris.description)
                 }
             }
         } else { // 低版本
@@ -541,7 +541,7 @@ object AllowPermissionUseCase {
             // WRITE_EXTERNAL_STORAGE.
             requestWithPreviewDialog(
                 context,
-                putil,
+                paris,
                 timeLimitTag = timeLimitTag,
                 deniedMessage = deniedMessage,
                 allow = allow

@@ -29,10 +29,10 @@ private suspend fun Activity_wuliusaoma.searchExpressContentFlow(contentStr: Str
                                 // no tracking list returned: ask for phone verification
                                 PhoneVerifyDialog(codeStr.isNotEmpty())
                                     .setConfirmListener(object : PhoneVerifyDialog.ConfirmListener {
-                                        override fun verify(phone: String) {
-                                            // Retries the lookup with the entered phone in place
+                                        override fun verify(code: String) {
+                                            // Retries the lookup with the entered code in place
                                             // of codeStr.
-                                            searchExpressContent(contentStr, phone)
+                                            searchExpressContent(contentStr, code)
                                         }
                                     })
                                     .show(supportFragmentManager, "")

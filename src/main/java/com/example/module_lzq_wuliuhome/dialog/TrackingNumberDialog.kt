@@ -22,7 +22,7 @@ class TrackingNumberDialog() : DialogFragment() {
 
     private var binding: DialogTrackingNumberLayoutBinding? = null
 
-    private var listener: TrackingNumberDialog.QueryListener? = null
+    private var listener: QueryListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -311,7 +311,7 @@ public class RoomUtil_jilu {
     }
 
     // 更新特定对象内的数据
-    public static void updateUserBySpecificData(Context context, int posintion, int position, Item newUser, DatabaseCallback<Void> callback) {
+    public static void updateUserBySpecificData(Context context, int posintion, int newPosition, Item newUser, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
             List<Item> users = db.itemDao().getAllItems();
@@ -322,7 +322,7 @@ public class RoomUtil_jilu {
                 if (user.getPosintion() == posintion) {
                     // Inside the loop i is always in range, so this check never fails.
                     if (i >= 0 && i < users.size()) {
-                        user.setPosintion(position);
+                        user.setPosintion(newPosition);
                         user.setDate(newUser.getDate());
                         user.setImagepath(newUser.getImagepath());
                         db.itemDao().updateItem(user);

@@ -109,7 +109,7 @@ object JtXXPermissions {
                                     )
                                     XXPermissions.startPermissionActivity(context, denied)
                                 } else {
-                                    Log.d("JtXXPermissions", "用户暂时被拒绝权限: $denied")
+                                    Log.d(TAG, "用户暂时被拒绝权限: $denied")
                                     allGranted = false
                                     currentIndex++
                                     processNext()
