@@ -58,8 +58,7 @@ public class Actiivty_adddizhi extends BaseMvvmActivity<ActiivtyAddidzhiLayoutBi
             if (ji == null || xiangxi == null || name == null || shoujihao == null) {
                 Toast.makeText(this, "请填写完整", Toast.LENGTH_SHORT).show();
             } else {
-                // The four zero ints and the true flag are passed as they stand, and the four
-                // strings follow in the order the Item constructor takes them.
+                // Region, detail, name and phone are stored in numbers, nian, yue and zhou.
                 RoomUtil_dizhi.insertItem(this,
                         new RoomUtil_dizhi.Item(0, 0, 0, 0,
                                 true, ji, xiangxi, name, shoujihao),
